@@ -1,6 +1,7 @@
 package com.jallania.app;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -92,6 +93,12 @@ else {
         }
     }
     @Override
+    protected void onDestroy() {
+        pd2.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         finish();
         return true;
@@ -108,7 +115,11 @@ else {
                 if( !(url.startsWith("http:") || url.startsWith("https:") ) ) {
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     i.addCategory(Intent.CATEGORY_BROWSABLE);
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this scheme: stay on the page
+                    }
                     return true ;
                 }
                 view.getSettings().setBuiltInZoomControls(false);

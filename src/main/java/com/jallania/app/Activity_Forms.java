@@ -67,6 +67,7 @@ public class Activity_Forms extends AppCompatActivity {
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView tv = (TextView) tab.getCustomView();
                 tv.setTypeface(null, Typeface.NORMAL);
+                tv.setTextColor(new TextView(Activity_Forms.this).getTextColors());
             }
 
             @Override

@@ -69,6 +69,7 @@ public class Activity_Volunteer extends AppCompatActivity {
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView tv = (TextView) tab.getCustomView();
                 tv.setTypeface(null, Typeface.NORMAL);
+                tv.setTextColor(new TextView(Activity_Volunteer.this).getTextColors());
             }
 
             @Override

@@ -92,6 +92,13 @@ public class WebScreensTest {
             assertTrue(other.hasCategory(Intent.CATEGORY_BROWSABLE));
             assertEquals("https://www.site.example/news/", shadowOf(web).getLastLoadedUrl());
         }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (Class<? extends Activity> screen : SCREENS) {
+            Activity activity = start(screen, 1);
+            WebView web = web(activity);
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:12345"));
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
         goOffline();
         for (Class<? extends Activity> screen : SCREENS) {
             WebView web = web(start(screen, 1));
