@@ -39,14 +39,11 @@ public class Activity_Drawer_Webview extends AppCompatActivity {
 
         mWebView = (WebView) findViewById(R.id.web1);
         WebSettings mWebSettings = mWebView.getSettings();
-        mWebView = (WebView) findViewById(R.id.web1);
         mWebView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);
         mWebView.getSettings().setBuiltInZoomControls(true);
 
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setUseWideViewPort(true);
-        WebView webView = new WebView(this);
-        webView.setPadding(0, 0, 0, 0);
 
         mWebView.setWebViewClient(new myWebClient());
 
