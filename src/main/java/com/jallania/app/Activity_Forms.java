@@ -30,7 +30,6 @@ public class Activity_Forms extends AppCompatActivity {
         tabLayout = (TabLayout) findViewById(R.id.mytabs);
         // Give the TabLayout the ViewPager
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.setupWithViewPager(viewPager);
         View root = tabLayout.getChildAt(0);
         if (root instanceof LinearLayout) {
             ((LinearLayout) root).setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);

@@ -32,7 +32,6 @@ public class Activity_Volunteer extends AppCompatActivity {
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         // Give the TabLayout the ViewPager
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.setupWithViewPager(viewPager);
         View root = tabLayout.getChildAt(0);
         if (root instanceof LinearLayout) {
             ((LinearLayout) root).setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
