@@ -80,8 +80,8 @@ public class Activity_Volunteer extends AppCompatActivity {
 
     private void setupViewPager(ViewPager viewPager) {
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
-        adapter.addFragment(new Frag_one(), "VOLUNTER");
-        adapter.addFragment(new Frag_Two(), "NRI");
+        adapter.addFragment(new Frag_Volunteer(), "VOLUNTER");
+        adapter.addFragment(new Frag_Nri_Volunteer(), "NRI");
         viewPager.setAdapter(adapter);
     }
 }

@@ -66,7 +66,7 @@ public class TabScreensTest {
     public void volunteerHasTwoTabsEachLoadingItsForm() {
         Activity_Volunteer activity = Robolectric.setupActivity(Activity_Volunteer.class);
         assertTitles((TabLayout) activity.findViewById(R.id.tabs), "VOLUNTER", "NRI");
-        assertEquals(FORMS + "volunteer.php", page(activity, Frag_one.class));
-        assertEquals(FORMS + "nri-volunteer.php", page(activity, Frag_Two.class));
+        assertEquals(FORMS + "volunteer.php", page(activity, Frag_Volunteer.class));
+        assertEquals(FORMS + "nri-volunteer.php", page(activity, Frag_Nri_Volunteer.class));
     }
 }

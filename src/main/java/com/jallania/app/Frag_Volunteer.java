@@ -1,8 +1,8 @@
 package com.jallania.app;
 
-public class Frag_one extends Frag_Webview {
+public class Frag_Volunteer extends Frag_Webview {
 
-    public Frag_one() {
+    public Frag_Volunteer() {
         super("http://www.site.example/form/volunteer.php");
     }
 }
